@@ -1,0 +1,23 @@
+package me.RenmeRen.AlathraWar;
+
+import me.RenmeRen.AlathraWar.listeners.BlockBreakListener;
+import me.RenmeRen.AlathraWar.listeners.JoinListener;
+import me.RenmeRen.AlathraWar.listeners.KillsListener;
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+    private static Main instance;
+
+    public static Main getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onEnable() {
+        instance = this;
+        Bukkit.getPluginManager().registerEvents(new BlockBreakListener(), this);
+        Bukkit.getPluginManager().registerEvents(new JoinListener(), this);
+        Bukkit.getPluginManager().registerEvents(new KillsListener(), this);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Towny's API: towns by name, and the town that claims each chunk.
+package com.palmergames.bukkit.towny;
+
+import com.palmergames.bukkit.towny.object.Town;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TownyAPI {
+    private static final TownyAPI instance = new TownyAPI();
+    private final Map<String, Town> towns = new HashMap<>();
+    public final Map<List<Integer>, Town> claims = new HashMap<>();
+
+    public static TownyAPI getInstance() { return instance; }
+
+    /** The town of that name, or null. */
+    public Town getTown(String name) { return towns.get(name); }
+
+    /** Host side: the town of that name, made on first use, claims chunk cx,cz. */
+    public void claim(String name, int cx, int cz) { claims.put(List.of(cx, cz), towns.computeIfAbsent(name, Town::new)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Towny's exception.
+package com.palmergames.bukkit.towny.exceptions;
+
+public class TownyException extends Exception {
+    public TownyException(String message) { super(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's command executor: false sends the sender the command's usage.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

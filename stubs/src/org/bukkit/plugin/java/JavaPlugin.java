@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's JavaPlugin: its commands are those plugin.yml declares.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+    public abstract void onEnable();
+
+    public Command getCommand(String name) { return Bukkit.server.commands.get(name); }
+}
