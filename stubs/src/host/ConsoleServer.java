@@ -1,17 +1,11 @@
-// The console server, the host's part of the stand-ins: it enables the plugin that plugin.yml names on a Bukkit
-// server with Towny, TAB and LuckPerms, and plays each line of standard input as what a player does there.
+// The console server, the host's part of the stand-ins: it enables the plugin of plugin.yml, then plays each
+// line of standard input (see the README).
 package host;
 
 import com.palmergames.bukkit.towny.TownyAPI;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.Material;
+import java.io.*;
+import java.util.*;
+import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -44,24 +38,48 @@ public class ConsoleServer {
         ConsoleServer server = new ConsoleServer();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
-            server.handle(line.trim().split("\\s+"));
+            server.handle(line);
         }
         server.scheduler.awaitTasks();
     }
 
-    synchronized void handle(String[] w) throws ReflectiveOperationException {
+    /** Plays a line, printing what it did. */
+    public synchronized void handle(String line) throws ReflectiveOperationException {
+        String[] w = line.trim().split("\\s+");
         try {
             switch (w[0] + w.length) {
-                case "town4" -> town(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3]));
-                case "join4" -> join(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                case "town4" -> {
+                    TownyAPI.getInstance().claim(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                    System.out.println(w[1] + " claims chunk " + w[2] + "," + w[3]);
+                }
+                case "join4" -> {
+                    Player player = players.computeIfAbsent(w[1], Player::new);
+                    player.location = new Location(Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                    System.out.println(w[1] + " joined at " + w[2] + "," + w[3]);
+                    pluginManager.callEvent(new PlayerJoinEvent(player));
+                }
                 case "give3" -> online(w[1]).getInventory().add(new ItemStack(Material.valueOf(w[2])));
-                case "break4" -> System.out.println(breakBlock(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3])) ? "cancelled" : "broken");
-                case "kill3" -> System.out.println("drops " + kill(w[1], w[2]).getDrops() + ", keeps " + online(w[1]).getInventory());
+                case "break4" -> {
+                    online(w[1]);
+                    BlockBreakEvent event = new BlockBreakEvent(new Block(Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+                    pluginManager.callEvent(event);
+                    System.out.println(event.isCancelled() ? "cancelled" : "broken");
+                }
+                case "kill3" -> {
+                    Player victim = online(w[1]);
+                    victim.killer = online(w[2]);
+                    PlayerDeathEvent event = new PlayerDeathEvent(victim, new ArrayList<>(victim.getInventory()));
+                    pluginManager.callEvent(event);
+                    if (!event.getKeepInventory()) {
+                        victim.getInventory().clear();
+                    }
+                    System.out.println("drops " + event.getDrops() + ", keeps " + victim.getInventory());
+                }
                 default -> {
-                    if (w.length < 2 || !w[1].startsWith("/")) {
+                    if (w.length < 2 || !w[1].startsWith("/") || !commands.containsKey(w[1].substring(1))) {
                         throw new IllegalArgumentException("?");
                     }
-                    command(w[0], String.join(" ", w).substring(w[0].length() + 2));
+                    commands.get(w[1].substring(1)).execute(online(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -70,50 +88,7 @@ public class ConsoleServer {
         }
     }
 
-    public void town(String name, int cx, int cz) {
-        TownyAPI.getInstance().claim(name, cx, cz);
-        System.out.println(name + " claims chunk " + cx + "," + cz);
-    }
-
-    /** The player logs in standing at block x,z. */
-    public Player join(String name, int x, int z) throws ReflectiveOperationException {
-        Player player = players.computeIfAbsent(name, Player::new);
-        player.teleport(new Location(x, z));
-        System.out.println(name + " joined at " + x + "," + z);
-        pluginManager.callEvent(new PlayerJoinEvent(player));
-        return player;
-    }
-
-    /** The player runs a command such as "war join Feud Red". */
-    public void command(String name, String line) {
-        String[] words = line.split(" ");
-        if (!commands.containsKey(words[0])) {
-            throw new IllegalArgumentException("Unknown command.");
-        }
-        commands.get(words[0]).execute(online(name), words[0], Arrays.copyOfRange(words, 1, words.length));
-    }
-
-    /** True when the break is cancelled. */
-    public boolean breakBlock(String name, int x, int z) throws ReflectiveOperationException {
-        online(name);
-        BlockBreakEvent event = new BlockBreakEvent(new Block(x, z));
-        pluginManager.callEvent(event);
-        return event.isCancelled();
-    }
-
-    /** The killer kills the victim where it stands. */
-    public PlayerDeathEvent kill(String victim, String killer) throws ReflectiveOperationException {
-        Player player = online(victim);
-        player.setKiller(online(killer));
-        PlayerDeathEvent event = new PlayerDeathEvent(player, new ArrayList<>(player.getInventory()));
-        pluginManager.callEvent(event);
-        if (!event.getKeepInventory()) {
-            player.getInventory().clear();
-        }
-        return event;
-    }
-
-    public Player online(String name) {
+    private Player online(String name) {
         if (!players.containsKey(name)) {
             throw new IllegalArgumentException(name + " is not online.");
         }

@@ -1,11 +1,8 @@
-// Stand-in for the LuckPerms plugin behind the real LuckPerms API: proxies of the API's interfaces answer the
-// calls the plugin makes; a node added to a user, printed as [LuckPerms] NAME + NODE, is a permission of that
-// online player.
+// Stand-in for the LuckPerms plugin behind the real LuckPerms API: proxies answer the calls the plugin makes; a
+// node added to a user, printed as [LuckPerms] NAME + NODE, is a permission of that online player.
 package host;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
+import java.lang.reflect.*;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import net.luckperms.api.LuckPerms;
@@ -36,7 +33,7 @@ record LuckPermsStandIn(Object value) implements InvocationHandler {
             case "saveUser" -> CompletableFuture.completedFuture(null);
             case "add" -> {
                 Player player = Bukkit.getPlayer((UUID) value);
-                player.addPermission(((Node) args[0]).getKey());
+                player.permissions.add(((Node) args[0]).getKey());
                 System.out.println("[LuckPerms] " + player.getName() + " + " + ((Node) args[0]).getKey());
                 yield DataMutateResult.SUCCESS;
             }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's static access to the server: hands on to the console server that runs.
+// Stand-in for Bukkit's static access to the server: hands on to the console server.
 package org.bukkit;
 
 import host.ConsoleServer;
@@ -14,7 +14,6 @@ public final class Bukkit {
 
     public static PluginManager getPluginManager() { return server.pluginManager; }
 
-    /** The online player of that name, or null. */
     public static Player getPlayer(String name) { return server.players.get(name); }
 
     public static Player getPlayer(UUID id) {

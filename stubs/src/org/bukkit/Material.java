@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    BREAD(0), DIRT(0), BOW(384), IRON_SWORD(250), DIAMOND_SWORD(1561), DIAMOND_CHESTPLATE(528);
+    BREAD(0), IRON_SWORD(250), DIAMOND_SWORD(1561);
 
     private final short maxDurability;
 

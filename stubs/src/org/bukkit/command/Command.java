@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's plugin command: hands it to its executor, and sends the usage from plugin.yml when the
-// executor returns false.
+// Stand-in for Bukkit's plugin command: when its executor returns false, the sender gets the usage.
 package org.bukkit.command;
 
 public class Command {
@@ -7,8 +6,6 @@ public class Command {
     private CommandExecutor executor;
 
     public Command(String usage) { this.usage = usage; }
-
-    public CommandExecutor getExecutor() { return executor; }
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's command executor: false sends the sender the command's usage.
+// Stand-in for Bukkit's command executor.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,10 +1,7 @@
-// Stand-in for Bukkit's scheduler: runs a task after its delay (a tick is 50 ms), holding the server's lock as
-// the server's main thread would.
+// Stand-in for Bukkit's scheduler: runs a task after its delay (a tick is 50 ms), holding the server's lock.
 package org.bukkit.scheduler;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 
 public class BukkitScheduler {
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
@@ -20,7 +17,7 @@ public class BukkitScheduler {
         }, delay * 50, TimeUnit.MILLISECONDS);
     }
 
-    /** Host side: waits until every task has run, then stops. */
+    /** Host side: waits for every task, then stops. */
     public void awaitTasks() throws InterruptedException {
         executor.shutdown();
         executor.awaitTermination(1, TimeUnit.MINUTES);

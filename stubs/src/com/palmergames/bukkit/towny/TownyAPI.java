@@ -1,10 +1,8 @@
-// Stand-in for Towny's API: towns by name, and the town that claims each chunk.
+// Stand-in for Towny's API: towns by name, and the town claiming each chunk.
 package com.palmergames.bukkit.towny;
 
 import com.palmergames.bukkit.towny.object.Town;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class TownyAPI {
     private static final TownyAPI instance = new TownyAPI();
@@ -13,7 +11,6 @@ public class TownyAPI {
 
     public static TownyAPI getInstance() { return instance; }
 
-    /** The town of that name, or null. */
     public Town getTown(String name) { return towns.get(name); }
 
     /** Host side: the town of that name, made on first use, claims chunk cx,cz. */

@@ -2,5 +2,4 @@
 package com.palmergames.bukkit.towny.exceptions;
 
 public class TownyException extends Exception {
-    public TownyException(String message) { super(message); }
 }
