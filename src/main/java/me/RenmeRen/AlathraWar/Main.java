@@ -1,5 +1,7 @@
 package me.RenmeRen.AlathraWar;
 
+import me.RenmeRen.AlathraWar.commands.SiegeCommands;
+import me.RenmeRen.AlathraWar.commands.WarCommands;
 import me.RenmeRen.AlathraWar.listeners.BlockBreakListener;
 import me.RenmeRen.AlathraWar.listeners.JoinListener;
 import me.RenmeRen.AlathraWar.listeners.KillsListener;
@@ -19,5 +21,7 @@ public class Main extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new BlockBreakListener(), this);
         Bukkit.getPluginManager().registerEvents(new JoinListener(), this);
         Bukkit.getPluginManager().registerEvents(new KillsListener(), this);
+        getCommand("war").setExecutor(new WarCommands());
+        getCommand("siege").setExecutor(new SiegeCommands());
     }
 }
