@@ -75,4 +75,11 @@ class PluginTest {
         assertEquals(List.of("Bob"), WarCommands.warList.get(0).getPlayers("Blue"));
         assertEquals(List.of(), SiegeCommands.siegeList);
     }
+
+    @Test
+    void noBlockBreaksOnBesiegedLand() throws Exception {
+        assertEquals("broken\n", play("break Alice 5 5"));
+        play("Alice /siege start Feud Oakvale");
+        assertEquals("cancelled\nbroken\n", play("break Alice 5 5", "break Bob 40 40"));
+    }
 }

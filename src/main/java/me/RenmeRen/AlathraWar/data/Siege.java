@@ -1,7 +1,10 @@
 package me.RenmeRen.AlathraWar.data;
 
+import com.palmergames.bukkit.towny.exceptions.NotRegisteredException;
 import com.palmergames.bukkit.towny.object.Town;
+import com.palmergames.bukkit.towny.object.WorldCoord;
 import java.util.List;
+import org.bukkit.block.Block;
 
 /** A side of a war besieging a Towny town that the other side defends, and the points of each. */
 public class Siege {
@@ -17,5 +20,14 @@ public class Siege {
         this.town = town;
         this.attackers = attackers;
         this.defenders = defenders;
+    }
+
+    /** Whether the block is on the town's land, as Towny claims it. */
+    public boolean isOnTownLand(Block block) {
+        try {
+            return WorldCoord.parseWorldCoord(block).getTownBlock().getTown() == town;
+        } catch (NotRegisteredException e) {
+            return false;
+        }
     }
 }
