@@ -82,4 +82,16 @@ class PluginTest {
         play("Alice /siege start Feud Oakvale");
         assertEquals("cancelled\nbroken\n", play("break Alice 5 5", "break Bob 40 40"));
     }
+
+    @Test
+    void warSidesShownAfterJoining() throws Exception {
+        play("join Dave 0 0");
+        server.scheduler.awaitTasks();
+        assertEquals("""
+                [TAB] Alice -> [Red] Alice
+                [LuckPerms] Alice + alathrawar.Feud.Red
+                [TAB] Bob -> [Blue] Bob
+                [LuckPerms] Bob + alathrawar.Feud.Blue
+                """, out.toString().substring(out.toString().indexOf('[')));
+    }
 }
