@@ -1,5 +1,4 @@
-// The console server, the host's part of the stand-ins: it enables the plugin of plugin.yml, then plays each
-// line of standard input (see the README).
+// The console server, the host's part of the stand-ins: enables the plugin, then plays the lines of the README.
 package host;
 
 import com.palmergames.bukkit.towny.TownyAPI;
@@ -63,23 +62,24 @@ public class ConsoleServer {
                     online(w[1]);
                     BlockBreakEvent event = new BlockBreakEvent(new Block(Integer.parseInt(w[2]), Integer.parseInt(w[3])));
                     pluginManager.callEvent(event);
-                    System.out.println(event.isCancelled() ? "cancelled" : "broken");
+                    System.out.println(event.cancelled ? "cancelled" : "broken");
                 }
                 case "kill3" -> {
                     Player victim = online(w[1]);
                     victim.killer = online(w[2]);
                     PlayerDeathEvent event = new PlayerDeathEvent(victim, new ArrayList<>(victim.getInventory()));
                     pluginManager.callEvent(event);
-                    if (!event.getKeepInventory()) {
+                    if (!event.keepInventory) {
                         victim.getInventory().clear();
                     }
                     System.out.println("drops " + event.getDrops() + ", keeps " + victim.getInventory());
                 }
                 default -> {
-                    if (w.length < 2 || !w[1].startsWith("/") || !commands.containsKey(w[1].substring(1))) {
+                    Command command = w.length > 1 && w[1].startsWith("/") ? commands.get(w[1].substring(1)) : null;
+                    if (command == null) {
                         throw new IllegalArgumentException("?");
                     }
-                    commands.get(w[1].substring(1)).execute(online(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                    command.execute(online(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
                 }
             }
         } catch (IllegalArgumentException e) {

@@ -5,15 +5,14 @@ package host;
 import java.lang.reflect.*;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
-import net.luckperms.api.LuckPerms;
-import net.luckperms.api.LuckPermsProvider;
+import net.luckperms.api.*;
 import net.luckperms.api.model.data.DataMutateResult;
 import net.luckperms.api.node.Node;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 record LuckPermsStandIn(Object value) implements InvocationHandler {
-    /** Makes it what LuckPermsProvider.get() returns, as the LuckPerms plugin does. */
+    /** What LuckPermsProvider.get() returns. */
     static void register() throws ReflectiveOperationException {
         Method register = LuckPermsProvider.class.getDeclaredMethod("register", LuckPerms.class);
         register.setAccessible(true);

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    BREAD(0), IRON_SWORD(250), DIAMOND_SWORD(1561);
+    BREAD(0), DIAMOND_SWORD(1561);
 
     private final short maxDurability;
 

@@ -12,7 +12,7 @@ public class Player implements Entity, CommandSender {
     public final Set<String> permissions = new HashSet<>();
     public Location location;
     public Player killer;
-    private String playerListName;
+    public String playerListName;
 
     public Player(String name) { this.name = name; this.playerListName = name; }
 
@@ -29,8 +29,6 @@ public class Player implements Entity, CommandSender {
     public Player getKiller() { return killer; }
 
     public String getPlayerListName() { return playerListName; }
-
-    public void setPlayerListName(String playerListName) { this.playerListName = playerListName; }
 
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
 }

@@ -17,7 +17,6 @@ public class ItemStack {
 
     public void setItemMeta(ItemMeta meta) { damage = ((Damageable) meta).getDamage(); }
 
-    /** MATERIAL, or MATERIAL DAMAGE/MAX for a damageable one. */
     public String toString() {
         return type.getMaxDurability() > 0 ? type + " " + damage + "/" + type.getMaxDurability() : type.name();
     }

@@ -13,6 +13,6 @@ public class TownyAPI {
 
     public Town getTown(String name) { return towns.get(name); }
 
-    /** Host side: the town of that name, made on first use, claims chunk cx,cz. */
+    /** Host side: the town, made on first use, claims the chunk. */
     public void claim(String name, int cx, int cz) { claims.put(List.of(cx, cz), towns.computeIfAbsent(name, Town::new)); }
 }

@@ -13,7 +13,7 @@ public class TabAPI {
     public TabAPI getTabListFormatManager() { return this; }
 
     public void setPrefix(Player player, String prefix) {
-        player.setPlayerListName(prefix + player.getName());
+        player.playerListName = prefix + player.getName();
         System.out.println("[TAB] " + player.getName() + " -> " + player.getPlayerListName());
     }
 }

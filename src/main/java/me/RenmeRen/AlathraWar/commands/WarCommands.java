@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 public class WarCommands implements CommandExecutor {
     public static List<War> warList = new ArrayList<>();
 
-    /** The war of that name, or null once the sender is told there is none. */
+    /** The war of that name; else null, and the sender is told. */
     public static War getWar(String name, CommandSender sender) {
         for (War war : warList) {
             if (war.name.equals(name)) {

@@ -22,7 +22,6 @@ public class Siege {
         this.defenders = defenders;
     }
 
-    /** Whether the block is on the town's land, as Towny claims it. */
     public boolean isOnTownLand(Block block) {
         try {
             return WorldCoord.parseWorldCoord(block).getTownBlock().getTown() == town;
