@@ -89,9 +89,10 @@ public class ConsoleServer {
     }
 
     private Player online(String name) {
-        if (!players.containsKey(name)) {
+        Player player = players.get(name);
+        if (player == null) {
             throw new IllegalArgumentException(name + " is not online.");
         }
-        return players.get(name);
+        return player;
     }
 }

@@ -32,8 +32,9 @@ record LuckPermsStandIn(Object value) implements InvocationHandler {
             case "saveUser" -> CompletableFuture.completedFuture(null);
             case "add" -> {
                 Player player = Bukkit.getPlayer((UUID) value);
-                player.permissions.add(((Node) args[0]).getKey());
-                System.out.println("[LuckPerms] " + player.getName() + " + " + ((Node) args[0]).getKey());
+                String key = ((Node) args[0]).getKey();
+                player.permissions.add(key);
+                System.out.println("[LuckPerms] " + player.getName() + " + " + key);
                 yield DataMutateResult.SUCCESS;
             }
             default -> throw new UnsupportedOperationException(method.getName());

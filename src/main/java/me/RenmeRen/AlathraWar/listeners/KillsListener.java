@@ -27,9 +27,12 @@ public final class KillsListener implements Listener {
             Town town = WorldCoord.parseWorldCoord(victim).getTownBlock().getTown();
             String kill = killer.getName() + " killed " + victim.getName() + " at " + town.getName();
             for (Siege siege : SiegeCommands.siegeList) {
-                if (siege.town == town && siege.defenders.contains(victim.getName())) {
+                if (siege.town != town) {
+                    continue;
+                }
+                if (siege.defenders.contains(victim.getName())) {
                     siege.attackerPoints++;
-                } else if (siege.town == town && siege.attackers.contains(victim.getName())) {
+                } else if (siege.attackers.contains(victim.getName())) {
                     siege.defenderPoints++;
                 } else {
                     continue;

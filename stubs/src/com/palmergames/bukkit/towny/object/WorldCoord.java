@@ -15,10 +15,11 @@ public record WorldCoord(List<Integer> chunk) {
     public static WorldCoord parseWorldCoord(Block block) { return new WorldCoord(List.of(block.getX() >> 4, block.getZ() >> 4)); }
 
     public TownBlock getTownBlock() throws NotRegisteredException {
-        if (!TownyAPI.getInstance().claims.containsKey(chunk)) {
+        Town town = TownyAPI.getInstance().claims.get(chunk);
+        if (town == null) {
             throw new NotRegisteredException();
         }
-        return new TownBlock(TownyAPI.getInstance().claims.get(chunk));
+        return new TownBlock(town);
     }
 
     public record TownBlock(Town getTown) {
