@@ -41,7 +41,7 @@ public final class KillsListener implements Listener {
                 for (List<String> side : List.of(siege.attackers, siege.defenders)) {
                     for (String name : side) {
                         try {
-                            Bukkit.getPlayer(name).sendMessage(String.valueOf(Helper.chatLabel()) + message);
+                            Bukkit.getPlayer(name).sendMessage(Helper.chatLabel() + message);
                         } catch (NullPointerException e) {
                             // offline
                         }
