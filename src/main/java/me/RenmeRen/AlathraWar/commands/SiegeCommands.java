@@ -20,13 +20,16 @@ public class SiegeCommands implements CommandExecutor {
             return false;
         }
         War war = WarCommands.getWar(args[1], sender);
+        if (war == null) {
+            return true;
+        }
         Town town = TownyAPI.getInstance().getTown(args[2]);
-        String side = war == null ? null : war.getSide(sender.getName());
-        if (war != null && town == null) {
+        String side = war.getSide(sender.getName());
+        if (town == null) {
             sender.sendMessage(Helper.chatLabel() + "There is no town " + args[2] + ".");
-        } else if (war != null && side == null) {
+        } else if (side == null) {
             sender.sendMessage(Helper.chatLabel() + "You are on neither side of war " + args[1] + ".");
-        } else if (war != null) {
+        } else {
             String defenders = war.getOtherSide(side);
             siegeList.add(new Siege(war, town, war.getPlayers(side), war.getPlayers(defenders)));
             sender.sendMessage(Helper.chatLabel() + side + " besieges " + town.getName() + "; " + defenders + " defends it.");

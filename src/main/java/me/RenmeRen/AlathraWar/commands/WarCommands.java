@@ -33,10 +33,14 @@ public class WarCommands implements CommandExecutor {
             return false;
         }
         War war = getWar(args[1], sender);
-        if (war != null && war.getPlayers(args[2]) == null) {
+        if (war == null) {
+            return true;
+        }
+        List<String> players = war.getPlayers(args[2]);
+        if (players == null) {
             sender.sendMessage(Helper.chatLabel() + "War " + args[1] + " has no side " + args[2] + ".");
-        } else if (war != null) {
-            war.getPlayers(args[2]).add(sender.getName());
+        } else {
+            players.add(sender.getName());
             sender.sendMessage(Helper.chatLabel() + "You joined " + args[2] + " in war " + args[1] + ".");
         }
         return true;
