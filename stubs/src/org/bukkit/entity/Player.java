@@ -29,6 +29,4 @@ public class Player implements Entity, CommandSender {
     public Player getKiller() { return killer; }
 
     public String getPlayerListName() { return playerListName; }
-
-    public boolean hasPermission(String permission) { return permissions.contains(permission); }
 }
